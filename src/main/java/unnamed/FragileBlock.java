@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Random;
+
+public class FragileBlock extends Block
+{
+
+    protected FragileBlock(int i, int j)
+    {
+        super(i, j, Material.fragile);
+        setTickRandomly(true);
+    }
+
+    @Override
+    public int getItemDropped(int i, Random random)
+    {
+        return Blocks.dirt.blockID;
+    }
+
+    @Override
+    public int quantityDropped(Random random)
+    {
+        return 4;
+    }
+
+    // Breaks into its drops once block light here exceeds 11
+    @Override
+    public void updateTick(World world, int i, int j, int k, Random random)
+    {
+        if (world.getBrightness(BlockLayer.Block, i, j, k) > 11)
+        {
+            dropBlockAsItemWithChance(world, i, j, k, world.getBlockMetadata(i, j, k));
+            world.setBlockId(i, j, k, 0);
+        }
+    }
+}
