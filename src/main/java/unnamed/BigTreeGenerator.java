@@ -36,7 +36,7 @@ public class BigTreeGenerator extends WorldGenerator {
 
 		boolean canGrow = true;
 
-		if (world.getBlockId(xCoord, yCoord, zCoord) == Block.snow.id) {
+		if (world.getBlockId(xCoord, yCoord, zCoord) == Block.snow.blockId) {
 			world.setBlock(xCoord, yCoord--, zCoord, 0);
 		}
 
@@ -56,7 +56,7 @@ public class BigTreeGenerator extends WorldGenerator {
 						if (y >= 0 && y < 128) {
 							int blockId = world.getBlockId(x, y, z);
 
-							if (blockId != 0 && blockId != Block.redleaves.id && blockId != Block.snow.id) {
+							if (blockId != 0 && blockId != Block.redleaves.blockId && blockId != Block.snow.blockId) {
 								canGrow = false;
 							}
 						} else {
@@ -69,8 +69,8 @@ public class BigTreeGenerator extends WorldGenerator {
 			if (canGrow) {
 				int groundId = world.getBlockId(xCoord, yCoord - 1, zCoord);
 
-				if ((groundId == Block.grass.id || groundId == Block.dirt.id) && yCoord < 128 - height - 1) {
-					placeBlockSquare(world, xCoord, yCoord - 1, zCoord, Block.dirt.id, 0, blockResistance);
+				if ((groundId == Block.grass.blockId || groundId == Block.dirt.blockId) && yCoord < 128 - height - 1) {
+					placeBlockSquare(world, xCoord, yCoord - 1, zCoord, Block.dirt.blockId, 0, blockResistance);
 					int radius = random.nextInt(2);
 					int radiusLimit = 1;
 					int resetRadius = 0;
@@ -105,7 +105,7 @@ public class BigTreeGenerator extends WorldGenerator {
 
 								if ((Math.abs(dx) != radius || Math.abs(dz) != radius || radius <= 0)
 									&& !Block.opaqueCubeLookup[world.getBlockId(x, y, z)]) {
-									placeBlockSquare(world, placeX, y, placeZ, Block.redleaves.id, 1, blockRes);
+									placeBlockSquare(world, placeX, y, placeZ, Block.redleaves.blockId, 1, blockRes);
 								}
 							}
 						}
@@ -128,9 +128,9 @@ public class BigTreeGenerator extends WorldGenerator {
 					for (int level = 0; level < height - topGap; ++level) {
 						int blockId = world.getBlockId(xCoord, yCoord + level, zCoord);
 
-						if (blockId == 0 || blockId == Block.redleaves.id) {
-							placeBlockSquare(world, xCoord, yCoord + level, zCoord, Block.wood.id, 1, blockResistance);
-							placeBlockSquare(world, xCoord, yCoord + 3, zCoord, Block.woodore.id, 1, blockResistance);
+						if (blockId == 0 || blockId == Block.redleaves.blockId) {
+							placeBlockSquare(world, xCoord, yCoord + level, zCoord, Block.wood.blockId, 1, blockResistance);
+							placeBlockSquare(world, xCoord, yCoord + 3, zCoord, Block.woodore.blockId, 1, blockResistance);
 						}
 					}
 

@@ -18,7 +18,7 @@ public class BlockBark extends Block
 
     public int idDropped(int i, Random random)
     {
-        return Item.tree2bark.iconIndex;
+        return Item.tree2bark.itemId;
     }
 
     public int getTextureIndex(int side)

@@ -12,7 +12,7 @@ public class BlockFire extends Block
     {
         super(blockId, textureIndex, Material.fire);
         setBurnRates(Block.planks.blockId, 5, 20);
-        setBurnRates(Block.logs.blockId, 5, 5);
+        setBurnRates(Block.wood.blockId, 5, 5);
         setBurnRates(Block.leaves.blockId, 30, 60);
         setBurnRates(Block.wool.blockId, 30, 20);
         setBurnRates(Block.tnt.blockId, 15, 100);
@@ -130,7 +130,7 @@ public class BlockFire extends Block
             }
             if(wasTnt)
             {
-                Block.tnt.explode(world, x, y, z, 0);
+                Block.tnt.onBlockDestroyedByPlayer(world, x, y, z, 0);
             }
         }
     }

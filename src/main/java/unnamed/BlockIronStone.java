@@ -18,7 +18,7 @@ public class BlockIronStone extends Block
 
     public int idDropped(int i, Random random)
     {
-        return Item.ironthing.iconIndex;
+        return Item.ironthing.itemId;
     }
 
     public int getTextureIndex(int side)

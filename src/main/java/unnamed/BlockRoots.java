@@ -17,6 +17,6 @@ public class BlockRoots extends Block
 
     public int idDropped(int i, Random random)
     {
-        return Item.rootsitem.iconIndex;
+        return Item.rootsitem.itemId;
     }
 }

@@ -9,7 +9,7 @@ public class BlockSlab extends Block
 
     public BlockSlab(int id, boolean opaque)
     {
-        super(id, 6, Material.stone);
+        super(id, 6, Material.rock);
         this.opaque = opaque;
         if(!opaque)
         {
@@ -36,7 +36,7 @@ public class BlockSlab extends Block
 
     public void onNeighborChange(World world, int x, int y, int z, int id)
     {
-        if(this != Block.sand)
+        if(this != Block.slab)
         {
             return;
         }
@@ -44,20 +44,20 @@ public class BlockSlab extends Block
 
     public void onBlockAdded(World world, int x, int y, int z)
     {
-        if(this != Block.sand)
+        if(this != Block.slab)
         {
             super.onBlockAdded(world, x, y, z);
         }
-        if(world.getBlockId(x, y - 1, z) == Block.sand.blockId)
+        if(world.getBlockId(x, y - 1, z) == Block.slab.blockId)
         {
             world.setBlockWithNotify(x, y, z, 0);
-            world.setBlockWithNotify(x, y - 1, z, Block.fallingSand.blockId);
+            world.setBlockWithNotify(x, y - 1, z, Block.doubleSlab.blockId);
         }
     }
 
     public int idDropped(int i, Random random)
     {
-        return Block.sand.blockId;
+        return Block.slab.blockId;
     }
 
     public boolean renderAsNormal()
@@ -67,7 +67,7 @@ public class BlockSlab extends Block
 
     public boolean shouldSideBeRendered(BlockAccess world, int x, int y, int z, int side)
     {
-        if(this != Block.sand)
+        if(this != Block.slab)
         {
             super.shouldSideBeRendered(world, x, y, z, side);
         }

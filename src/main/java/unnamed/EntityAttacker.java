@@ -70,12 +70,12 @@ public class EntityAttacker extends EntityCreature implements Hostile
         }
     }
 
-    public void writeEntity(NBTTagCompound nbttagcompound)
+    public void writeEntity(CompoundTag nbttagcompound)
     {
         super.writeEntity(nbttagcompound);
     }
 
-    public void readEntity(NBTTagCompound nbttagcompound)
+    public void readEntity(CompoundTag nbttagcompound)
     {
         super.readEntity(nbttagcompound);
     }

@@ -12,9 +12,9 @@ public class FragileBlock extends Block
     }
 
     @Override
-    public int getItemDropped(int i, Random random)
+    public int idDropped(int i, Random random)
     {
-        return Blocks.dirt.blockID;
+        return Block.dirt.blockId;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FragileBlock extends Block
         if (world.getBrightness(BlockLayer.Block, i, j, k) > 11)
         {
             dropBlockAsItemWithChance(world, i, j, k, world.getBlockMetadata(i, j, k));
-            world.setBlockId(i, j, k, 0);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 }

@@ -15,7 +15,7 @@ public class GuiAbout extends Screen
         updateCounter = guiscreen;
     }
 
-    public void updateScreen()
+    public void tick()
     {
         parentScreen++;
     }
@@ -23,10 +23,6 @@ public class GuiAbout extends Screen
     public void initGui()
     {
         buttonList.add(new NavButton(7, width / 2 - 79, height / 4 + 120, "Back"));
-        if(mc.theWorld == null)
-        {
-            ((Button)buttonList.get(1)).enabled = false;
-        }
     }
 
     protected void actionPerformed(Button guibutton)

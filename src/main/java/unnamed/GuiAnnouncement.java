@@ -15,7 +15,7 @@ public class GuiAnnouncement extends Screen
         updateCounter = guiscreen;
     }
 
-    public void updateScreen()
+    public void tick()
     {
         parentScreen++;
     }
@@ -23,10 +23,6 @@ public class GuiAnnouncement extends Screen
     public void initGui()
     {
         buttonList.add(new WideButton(0, width / 2 - 75, height / 4 + 120, "Ok"));
-        if(mc.theWorld == null)
-        {
-            ((Button)buttonList.get(1)).enabled = false;
-        }
     }
 
     protected void actionPerformed(Button guibutton)

@@ -15,7 +15,7 @@ public class GuiIntroduction extends Screen
         updateCounter = guiscreen;
     }
 
-    public void updateScreen()
+    public void tick()
     {
         parentScreen++;
     }

@@ -57,9 +57,9 @@ public class PerlinNoise extends NoiseGenerator {
 		px -= ix;
 		py -= iy;
 		pz -= iz;
-		double fx = px * px * px * (px * (px * 6d - 15d) + 12D);
-		double fy = py * py * py * (py * (py * 6d - 15d) + 12D);
-		double fz = pz * pz * pz * (pz * (pz * 6d - 15d) + 12D);
+		double fx = px * px * px * (px * (px * 6d - 15d) + 10D);
+		double fy = py * py * py * (py * (py * 6d - 15d) + 10D);
+		double fz = pz * pz * pz * (pz * (pz * 6d - 15d) + 10D);
 		int rowA = permutations[cx] + cy;
 		int cellAA = permutations[rowA] + cz;
 		int cellAB = permutations[rowA + 1] + cz;
@@ -151,16 +151,17 @@ public class PerlinNoise extends NoiseGenerator {
 			double z = zOffset + zOffset * 10.0 * i;
 			double dist = size * 10.0 * i;
 			double dinv = 1 / (dist * dist);
-			for(int X = 0; X < grid.length; X ++) {
-				for(int Y = 0; Y < grid.length; Y ++) {
-					for(int Z = 0; Z < grid.length; Z ++) {
+			int side = (int) Math.round(Math.cbrt(grid.length));
+			for(int X = 0; X < side; X ++) {
+				for(int Y = 0; Y < side; Y ++) {
+					for(int Z = 0; Z < side; Z ++) {
 						double dx = Math.pow(X - x, 2);
 						double dy = Math.pow(Y - y, 2);
 						double dz = Math.pow(Z - z, 2);
 						double rd = dx + dy + dz;
 						if (rd < (dist * dist)) {
 							double dm = dist * dist - rd;
-							int id = X * grid.length * grid.length + Y * grid.length + Z;
+							int id = X * side * side + Y * side + Z;
 							grid[id] = grid[id] - (dm * dinv);
 						}
 					}

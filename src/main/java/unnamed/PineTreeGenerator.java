@@ -28,7 +28,7 @@ public class PineTreeGenerator extends WorldGenerator {
 						if (y >= 0 && y < 128) {
 							int blockId = world.getBlockId(x, y, z);
 
-							if (blockId != 0 && blockId != Block.redleaves.id) {
+							if (blockId != 0 && blockId != Block.redleaves.blockId) {
 								canGrow = false;
 							}
 						} else {
@@ -41,9 +41,9 @@ public class PineTreeGenerator extends WorldGenerator {
 			if (canGrow) {
 				int groundId = world.getBlockId(xCoord, yCoord - 1, zCoord);
 
-				if ((groundId == Block.grass.id || groundId == Block.dirt.id)
+				if ((groundId == Block.grass.blockId || groundId == Block.dirt.blockId)
 						&& yCoord < 128 - height - 1) {
-					world.setBlock(xCoord, yCoord - 1, zCoord, Block.dirt.id);
+					world.setBlock(xCoord, yCoord - 1, zCoord, Block.dirt.blockId);
 
 					for (int y = yCoord - 3 + height; y <= yCoord + height; ++y) {
 						int layer = y - (yCoord + height);
@@ -62,7 +62,7 @@ public class PineTreeGenerator extends WorldGenerator {
 										&& !Block.opaqueCubeLookup[world
 												.getBlockId(x, y, z)]) {
 									world.setBlock(x, y, z,
-											Block.redleaves.id);
+											Block.redleaves.blockId);
 								}
 							}
 						}
@@ -71,11 +71,11 @@ public class PineTreeGenerator extends WorldGenerator {
 					for (int level = 0; level < height; ++level) {
 						int blockId = world.getBlockId(xCoord, yCoord + level, zCoord);
 
-						if (blockId == 0 || blockId == Block.redleaves.id) {
+						if (blockId == 0 || blockId == Block.redleaves.blockId) {
 							world.setBlock(xCoord, yCoord + level, zCoord,
-									Block.wood.id);
+									Block.wood.blockId);
 							world.setBlock(xCoord, yCoord + 3, zCoord,
-									Block.woodore1.id);
+									Block.woodore1.blockId);
 						}
 					}
 

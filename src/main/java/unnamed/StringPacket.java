@@ -18,13 +18,13 @@ public class StringPacket extends Packet
         this.text = text;
     }
 
-    public void readData(DataInputStream datainputstream)
+    public void readPacketData(DataInputStream datainputstream)
         throws IOException
     {
         text = datainputstream.readUTF();
     }
 
-    public void writeData(DataOutputStream dataoutputstream)
+    public void writePacketData(DataOutputStream dataoutputstream)
         throws IOException
     {
         dataoutputstream.writeUTF(text);
@@ -35,7 +35,7 @@ public class StringPacket extends Packet
         nethandler.accept(this);
     }
 
-    public int getSize()
+    public int getPacketSize()
     {
         return text.length();
     }

@@ -9,7 +9,7 @@ public class TntBlock extends Block {
 	}
 
 	@Override
-	public int getBlockTextureFromSide(int direction) {
+	public int getTextureIndex(int direction) {
 		if (direction == 0) {
 			return this.textureIndex + 2;
 		} else {
@@ -18,7 +18,7 @@ public class TntBlock extends Block {
 	}
 
 	@Override
-	public void onNeighborBlockChange(World world, int xCoord, int yCoord, int zCoord, int blockId) {
+	public void onNeighborChange(World world, int xCoord, int yCoord, int zCoord, int blockId) {
 		if (blockId > 0 && Block.blocksList[blockId].canProvidePower()) {
 			if (world.isBlockIndirectlyPowered(xCoord, yCoord, zCoord)) {
 				onBlockDestroyedByPlayer(world, xCoord, yCoord, zCoord, 0);

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's font renderer: plain, for running this mod; it draws no glyphs.
+package unnamed;
+
+public class FontRenderer
+{
+    public void drawStringWithShadow(String text, int x, int y, int color)
+    {
+    }
+
+    public int getStringWidth(String text)
+    {
+        return text.length() * 6;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's tile entity: plain, for running this mod.
+package unnamed;
+
+public class TileEntity
+{
+}
