@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's texture loader: plain, for running this mod. Loads a PNG from the
-// classpath into a GL texture once.
+// Stand-in for Minecraft's texture loader: plain, for running this mod.
 package unnamed;
 
 import java.awt.image.BufferedImage;
@@ -14,6 +13,7 @@ import javax.imageio.ImageIO;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
+// loads each PNG from the classpath into a GL texture once
 public class RenderEngine
 {
     private final Map<String, Integer> textures = new HashMap<String, Integer>();

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's tessellator: plain, for running this mod; it discards the quads.
+// Stand-in for Minecraft's tessellator: plain, for running this mod.
 package unnamed;
 
+// takes quads and discards them
 public class Tessellator
 {
     public static final Tessellator instance = new Tessellator();

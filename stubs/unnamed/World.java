@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's world: plain, for running this mod. Its speaker and screen are the
-// lists of sounds and particles played.
+// Stand-in for Minecraft's world: plain, for running this mod.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +12,7 @@ public class World implements BlockAccess
     public final Random rand;
     public int difficultySetting = 2;
     public final List<Entity> loadedEntityList = new ArrayList<Entity>();
+    // the stand-in's speaker and screen: the names of the sounds and particles played
     public final List<String> soundsPlayed = new ArrayList<String>();
     public final List<String> particlesSpawned = new ArrayList<String>();
     private final int sizeX;
@@ -165,9 +165,10 @@ public class World implements BlockAccess
         double best = range;
         for(Entity other : loadedEntityList)
         {
-            if(other instanceof EntityPlayer && !other.isDead && entity.getDistanceToEntity(other) <= best)
+            double distance = entity.getDistanceToEntity(other);
+            if(other instanceof EntityPlayer && !other.isDead && distance <= best)
             {
-                best = entity.getDistanceToEntity(other);
+                best = distance;
                 closest = (EntityPlayer)other;
             }
         }

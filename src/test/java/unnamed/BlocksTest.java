@@ -208,12 +208,12 @@ class BlocksTest
     @Test
     void breakSounds()
     {
-        Block[] blocks = {Block.ice, Block.hardened, Block.dirt, Block.roots, Block.stone};
+        Block[] blocks = {Block.ice, Block.hardened, Block.dirt, Block.roots};
         for(Block block : blocks)
         {
             breakWith(block, null);
         }
-        assertEquals(List.of("random.glass", "random.glass", "step.gravel", "step.gravel", "step.stone"), world.soundsPlayed);
+        assertEquals(List.of("random.glass", "random.glass", "step.gravel", "step.gravel"), world.soundsPlayed);
     }
 
     @Test

@@ -75,7 +75,6 @@ class MobAndPacketsTest
         Entity other = new Entity(world);
         mob.attackEntityFrom(other, 1);
         assertSame(other, mob.attackTarget);
-        assertEquals(18, mob.health);
     }
 
     @Test

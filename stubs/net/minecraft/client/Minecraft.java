@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: plain, for running this mod. It opens a hidden GLFW window for
-// the GL context, shows screens and ticks the world; main plays the host's part.
+// Stand-in for Minecraft's client: plain, for running this mod.
 package net.minecraft.client;
 
 import org.lwjgl.glfw.GLFW;
@@ -22,6 +21,7 @@ import unnamed.RenderEngine;
 import unnamed.Screen;
 import unnamed.World;
 
+// a hidden GLFW window for the GL context, the shown screen and the world; main plays the host's part
 public class Minecraft
 {
     public final FontRenderer fontRenderer = new FontRenderer();
