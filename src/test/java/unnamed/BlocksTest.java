@@ -14,8 +14,10 @@ class BlocksTest
     private final World world = Worlds.flat(Block.stone);
     private final EntityPlayer player = new EntityPlayer(world);
 
+    // the drops of breaking that block alone
     private List<Integer> breakWith(Block block, Item tool)
     {
+        world.loadedEntityList.clear();
         world.setBlock(8, 5, 8, block.blockId);
         player.currentItem = tool == null ? null : new ItemStack(tool.itemId, 1);
         player.breakBlock(8, 5, 8);
@@ -162,14 +164,10 @@ class BlocksTest
     {
         assertEquals(Collections.emptyList(), breakWith(Block.woodore, null));
         assertEquals(List.of(Item.tree2bark.itemId), breakWith(Block.woodore, Item.pickaxeWood));
-        world.loadedEntityList.clear();
         assertEquals(Collections.nCopies(4, Item.ironthing.itemId), breakWith(Block.woodore1, Item.pickaxeWood));
-        world.loadedEntityList.clear();
         assertEquals(Collections.emptyList(), breakWith(Block.ironOre, Item.pickaxeWood));
         assertEquals(Collections.nCopies(4, Item.ironthing.itemId), breakWith(Block.ironOre, Item.pickaxeStone));
-        world.loadedEntityList.clear();
         assertEquals(Collections.nCopies(4, Item.rootsitem.itemId), breakWith(Block.roots, null));
-        world.loadedEntityList.clear();
         assertEquals(Collections.nCopies(4, Block.dirt.blockId), breakWith(Block.fragile, null));
         assertEquals(106, Block.woodore.getTextureIndex(0));
         assertEquals(135, Block.ironOre.getTextureIndex(1));
