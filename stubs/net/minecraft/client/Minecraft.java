@@ -30,6 +30,8 @@ public class Minecraft
     public Screen currentScreen;
     public final int displayWidth = 427;
     public final int displayHeight = 240;
+    // the side of the world main loads
+    private static final int WORLD_SIZE = 32;
 
     public Minecraft()
     {
@@ -86,9 +88,9 @@ public class Minecraft
     private int count(int blockId)
     {
         int n = 0;
-        for(int x = 0; x < 32; x++)
+        for(int x = 0; x < WORLD_SIZE; x++)
         {
-            for(int z = 0; z < 32; z++)
+            for(int z = 0; z < WORLD_SIZE; z++)
             {
                 for(int y = 0; y < World.HEIGHT; y++)
                 {
@@ -114,10 +116,10 @@ public class Minecraft
             System.out.println("Pressed \"" + label + "\", shown: " + mc.currentScreen.getClass().getSimpleName());
         }
 
-        World world = new World(seed, 32, 32);
-        for(int x = 0; x < 32; x++)
+        World world = new World(seed, WORLD_SIZE, WORLD_SIZE);
+        for(int x = 0; x < WORLD_SIZE; x++)
         {
-            for(int z = 0; z < 32; z++)
+            for(int z = 0; z < WORLD_SIZE; z++)
             {
                 for(int y = 0; y <= 64; y++)
                 {
