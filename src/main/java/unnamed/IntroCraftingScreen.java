@@ -31,10 +31,6 @@ public class IntroCraftingScreen extends Screen
         buttonList.add(new ButtonLevel(5, width / 2 - 75 + 100, height / 4 + 120, "6"));
         buttonList.add(new ButtonLevel(6, width / 2 - 75 + 120, height / 4 + 120, "7"));
         buttonList.add(new NavButton(7, width / 2 - 79, height / 4 + 140, "Back"));
-        if (mc.theWorld == null)
-        {
-            ((Button)buttonList.get(1)).enabled = false;
-        }
     }
 
     @Override

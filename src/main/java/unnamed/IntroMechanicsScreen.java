@@ -32,10 +32,6 @@ public class IntroMechanicsScreen extends Screen
         buttonList.add(new ButtonLevel(6, width / 2 - 75 + 120, height / 4 + 120, "7"));
         buttonList.add(new NavButton(7, width / 2 - 79, height / 4 + 140, "Back"));
         buttonList.add(new NavButton(8, width / 2 - 79, height / 4 + 90, "Start your journey!"));
-        if (mc.theWorld == null)
-        {
-            ((Button)buttonList.get(1)).enabled = false;
-        }
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -50,27 +49,20 @@ class ScreensTest
         String[] labels = {"1", "2", "3", "4", "5", "6", "7", "Back"};
         Class<?>[] opens = {GuiIntroduction.class, IntroMechanicsScreen.class, MissingPageScreen.class, MissingPageScreen.class,
             MissingPageScreen.class, MissingPageScreen.class, IntroCraftingScreen.class, MainMenuScreen.class};
-        mc.theWorld = new World(0L, 4, 4);
-        for(Function<Screen, Screen> page : pages)
+        for(World world : new World[] {new World(0L, 4, 4), null})
         {
-            for(int n = 0; n < labels.length; n++)
+            mc.theWorld = world;
+            for(Function<Screen, Screen> page : pages)
             {
-                mc.displayGuiScreen(page.apply(null));
-                pressAndDraw(labels[n], opens[n]);
+                for(int n = 0; n < labels.length; n++)
+                {
+                    mc.displayGuiScreen(page.apply(null));
+                    pressAndDraw(labels[n], opens[n]);
+                }
             }
         }
         mc.displayGuiScreen(new IntroMechanicsScreen(null));
         pressAndDraw("Start your journey!", IntroStartScreen.class);
-
-        mc.theWorld = null;
-        for(Function<Screen, Screen> page : pages)
-        {
-            Screen shown = page.apply(null);
-            mc.displayGuiScreen(shown);
-            assertFalse(shown.buttonList.get(1).enabled);
-            mc.press("2");
-            assertSame(shown, mc.currentScreen);
-        }
     }
 
     @Test
