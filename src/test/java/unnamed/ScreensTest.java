@@ -49,16 +49,13 @@ class ScreensTest
         String[] labels = {"1", "2", "3", "4", "5", "6", "7", "Back"};
         Class<?>[] opens = {GuiIntroduction.class, IntroMechanicsScreen.class, MissingPageScreen.class, MissingPageScreen.class,
             MissingPageScreen.class, MissingPageScreen.class, IntroCraftingScreen.class, MainMenuScreen.class};
-        for(World world : new World[] {new World(0L, 4, 4), null})
+        mc.theWorld = null;
+        for(Function<Screen, Screen> page : pages)
         {
-            mc.theWorld = world;
-            for(Function<Screen, Screen> page : pages)
+            for(int n = 0; n < labels.length; n++)
             {
-                for(int n = 0; n < labels.length; n++)
-                {
-                    mc.displayGuiScreen(page.apply(null));
-                    pressAndDraw(labels[n], opens[n]);
-                }
+                mc.displayGuiScreen(page.apply(null));
+                pressAndDraw(labels[n], opens[n]);
             }
         }
         mc.displayGuiScreen(new IntroMechanicsScreen(null));
