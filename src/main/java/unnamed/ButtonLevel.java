@@ -16,7 +16,7 @@ public class ButtonLevel extends Button
         if(visible)
         {
             FontRenderer fontrenderer = minecraft.fontRenderer;
-            GL11.glBindTexture(3553, minecraft.renderEngine.getTexture("/gui/gui2.png"));
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, minecraft.renderEngine.getTexture("/gui/gui2.png"));
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             boolean hovered = mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
             int hoverState = getHoverState(hovered);

@@ -67,7 +67,7 @@ public class IntroMechanicsScreen extends Screen
 	public void drawBackground(int i)
     {
         Tessellator tessellator = Tessellator.instance;
-        GL11.glBindTexture(3553, mc.renderEngine.getTexture("/backgrounds/intro2.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/backgrounds/intro2.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         float f = 32F;
         tessellator.startDrawingQuads();

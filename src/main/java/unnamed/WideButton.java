@@ -20,7 +20,7 @@ public class WideButton extends Button
             return;
         }
         FontRenderer fontrenderer = minecraft.fontRenderer;
-        GL11.glBindTexture(3553, minecraft.renderEngine.getTexture("/gui/gui3.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, minecraft.renderEngine.getTexture("/gui/gui3.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         boolean flag = i >= xPosition && j >= yPosition && i < xPosition + width && j < yPosition + height;
         int k = getHoverState(flag);
