@@ -4,20 +4,20 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiAnnouncement extends Screen
 {
-    private Screen updateCounter;
-    private int parentScreen;
+    private Screen parentScreen;
+    private int updateCounter;
     private String serverAddress;
 
     public GuiAnnouncement(Screen guiscreen)
     {
-        parentScreen = 0;
+        updateCounter = 0;
         serverAddress = "";
-        updateCounter = guiscreen;
+        parentScreen = guiscreen;
     }
 
     public void tick()
     {
-        parentScreen++;
+        updateCounter++;
     }
 
     public void initGui()

@@ -5,19 +5,19 @@ import org.lwjgl.opengl.GL11;
 public class MissingPageScreen extends Screen
 {
 
-    private Screen updateCounter;
-    private int parentScreen = 0;
+    private Screen parentScreen;
+    private int updateCounter = 0;
     private String serverAddress = "";
     
     public MissingPageScreen(Screen par1GuiScreen)
     {
-        updateCounter = par1GuiScreen;
+        parentScreen = par1GuiScreen;
     }
 
     @Override
     public void tick()
     {
-        parentScreen++;
+        updateCounter++;
     }
 
     @Override
