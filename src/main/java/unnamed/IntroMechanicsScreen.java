@@ -9,9 +9,9 @@ public class IntroMechanicsScreen extends Screen
     private int updateCounter = 0;
     private String serverAddress = "";
     
-    public IntroMechanicsScreen(Screen par1GuiScreen)
+    public IntroMechanicsScreen(Screen guiscreen)
     {
-        parentScreen = par1GuiScreen;
+        parentScreen = guiscreen;
     }
 
     @Override
@@ -35,21 +35,21 @@ public class IntroMechanicsScreen extends Screen
     }
 
     @Override
-    protected void actionPerformed(Button par1GuiScreen)
+    protected void actionPerformed(Button guibutton)
     {
-        if (par1GuiScreen.id == 1) { mc.displayGuiScreen(new GuiIntroduction(this)); }
-        if (par1GuiScreen.id == 0) { mc.displayGuiScreen(new IntroMechanicsScreen(this)); }
-        if (par1GuiScreen.id == 2) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
-        if (par1GuiScreen.id == 3) { mc.displayGuiScreen(new MissingPageScreen(this)); }
-        if (par1GuiScreen.id == 4) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
-        if (par1GuiScreen.id == 5) { mc.displayGuiScreen(new MissingPageScreen(this)); }
-        if (par1GuiScreen.id == 6) { mc.displayGuiScreen(new IntroCraftingScreen(this)); }
-		if (par1GuiScreen.id == 7) { mc.displayGuiScreen(new MainMenuScreen()); }
-        if (par1GuiScreen.id == 8) { mc.displayGuiScreen(new IntroStartScreen(this));}
+        if (guibutton.id == 1) { mc.displayGuiScreen(new GuiIntroduction(this)); }
+        if (guibutton.id == 0) { mc.displayGuiScreen(new IntroMechanicsScreen(this)); }
+        if (guibutton.id == 2) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
+        if (guibutton.id == 3) { mc.displayGuiScreen(new MissingPageScreen(this)); }
+        if (guibutton.id == 4) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
+        if (guibutton.id == 5) { mc.displayGuiScreen(new MissingPageScreen(this)); }
+        if (guibutton.id == 6) { mc.displayGuiScreen(new IntroCraftingScreen(this)); }
+		if (guibutton.id == 7) { mc.displayGuiScreen(new MainMenuScreen()); }
+        if (guibutton.id == 8) { mc.displayGuiScreen(new IntroStartScreen(this));}
     }
 
     @Override
-    public void drawScreen(int par1, int par2, float par3)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         drawDefaultBackground();
         drawCenteredString(fontRenderer, "Introduction: Mechanics! 2/7", width / 2, height / 4 - 60 + 20, 0xffffff);
@@ -59,7 +59,7 @@ public class IntroMechanicsScreen extends Screen
 		drawString(fontRenderer, "To use boost, you need to press the R key, You'll get launched into the air!", width / 2 - 200, height/4-60 + 60 + 27, 0xffffff);
 		drawString(fontRenderer, "That's mostly all of it. To learn more, go to game-info.example!", width / 2 - 200, height/4-60 + 60 + 36, 0xffffff); 
         drawString(fontRenderer, "You think you're ready to play SigmaQuest? Press the button below to start!", width / 2 - 200, height/4-60 + 60 + 54, 0xffffff);
-        super.drawScreen(par1, par2, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 	
 	// Tiles the page texture over the whole screen, scrolled vertically by i

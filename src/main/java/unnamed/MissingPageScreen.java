@@ -9,9 +9,9 @@ public class MissingPageScreen extends Screen
     private int updateCounter = 0;
     private String serverAddress = "";
     
-    public MissingPageScreen(Screen par1GuiScreen)
+    public MissingPageScreen(Screen guiscreen)
     {
-        parentScreen = par1GuiScreen;
+        parentScreen = guiscreen;
     }
 
     @Override
@@ -34,25 +34,25 @@ public class MissingPageScreen extends Screen
     }
 
     @Override
-    protected void actionPerformed(Button par1GuiScreen)
+    protected void actionPerformed(Button guibutton)
     {
-        if (par1GuiScreen.id == 1) { mc.displayGuiScreen(new GuiIntroduction(this)); }
-        if (par1GuiScreen.id == 0) { mc.displayGuiScreen(new IntroMechanicsScreen(this)); }
-        if (par1GuiScreen.id == 2) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
-        if (par1GuiScreen.id == 3) { mc.displayGuiScreen(new MissingPageScreen(this)); }
-        if (par1GuiScreen.id == 4) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
-        if (par1GuiScreen.id == 5) { mc.displayGuiScreen(new MissingPageScreen(this)); }
-        if (par1GuiScreen.id == 6) { mc.displayGuiScreen(new IntroCraftingScreen(this)); }
-		if (par1GuiScreen.id == 7) { mc.displayGuiScreen(new MainMenuScreen()); }
+        if (guibutton.id == 1) { mc.displayGuiScreen(new GuiIntroduction(this)); }
+        if (guibutton.id == 0) { mc.displayGuiScreen(new IntroMechanicsScreen(this)); }
+        if (guibutton.id == 2) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
+        if (guibutton.id == 3) { mc.displayGuiScreen(new MissingPageScreen(this)); }
+        if (guibutton.id == 4) { mc.displayGuiScreen(new MissingPageScreen(this)); } 
+        if (guibutton.id == 5) { mc.displayGuiScreen(new MissingPageScreen(this)); }
+        if (guibutton.id == 6) { mc.displayGuiScreen(new IntroCraftingScreen(this)); }
+		if (guibutton.id == 7) { mc.displayGuiScreen(new MainMenuScreen()); }
     }
 
     @Override
-    public void drawScreen(int par1, int par2, float par3)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         drawDefaultBackground();
         drawCenteredString(fontRenderer, "This page does not exist yet.", width / 2, height / 4 - 60 + 20, 0xffffff);
         drawString(fontRenderer, "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Sed et eleifend felis.", width / 2 - 200, height/4-60 + 60 + 0, 0xffffff);
-        super.drawScreen(par1, par2, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 	
 	// Tiles the page texture over the whole screen, scrolled vertically by i
