@@ -28,10 +28,10 @@ public class BigTreeGenerator extends WorldGenerator {
 		int crownHeight = height - bareTrunk;
 		int crownRadius = 2 + random.nextInt(this.leavesWidth);
 		// big trees use a 2x2 trunk
-		int blockResistance = 1;
+		int trunkWidth = 1;
 
 		if (this.big) {
-			blockResistance = 2;
+			trunkWidth = 2;
 		}
 
 		boolean canGrow = true;
@@ -70,7 +70,7 @@ public class BigTreeGenerator extends WorldGenerator {
 				int groundId = world.getBlockId(xCoord, yCoord - 1, zCoord);
 
 				if ((groundId == Block.grass.blockId || groundId == Block.dirt.blockId) && yCoord < 128 - height - 1) {
-					placeBlockSquare(world, xCoord, yCoord - 1, zCoord, Block.dirt.blockId, 0, blockResistance);
+					placeBlockSquare(world, xCoord, yCoord - 1, zCoord, Block.dirt.blockId, 0, trunkWidth);
 					int radius = random.nextInt(2);
 					int radiusLimit = 1;
 					int resetRadius = 0;
@@ -85,11 +85,11 @@ public class BigTreeGenerator extends WorldGenerator {
 								int dz = z - zCoord;
 								int placeX = x;
 								int placeZ = z;
-								int blockRes = blockResistance;
+								int squareWidth = trunkWidth;
 
 								if (this.big) {
 									if (x == xCoord || z == zCoord) {
-										blockRes = blockResistance + 1;
+										squareWidth = trunkWidth + 1;
 									}
 									// shift the outer half so the crown stays centred on the 2x2 trunk
 									if (x > xCoord) {
@@ -99,13 +99,13 @@ public class BigTreeGenerator extends WorldGenerator {
 										placeZ = z + 1;
 									}
 									if (layer < 2) {
-										blockRes -= (2 - layer);
+										squareWidth -= (2 - layer);
 									}
 								}
 
 								if ((Math.abs(dx) != radius || Math.abs(dz) != radius || radius <= 0)
 									&& !Block.opaqueCubeLookup[world.getBlockId(x, y, z)]) {
-									placeBlockSquare(world, placeX, y, placeZ, Block.redleaves.blockId, 1, blockRes);
+									placeBlockSquare(world, placeX, y, placeZ, Block.redleaves.blockId, 1, squareWidth);
 								}
 							}
 						}
@@ -129,8 +129,8 @@ public class BigTreeGenerator extends WorldGenerator {
 						int blockId = world.getBlockId(xCoord, yCoord + level, zCoord);
 
 						if (blockId == 0 || blockId == Block.redleaves.blockId) {
-							placeBlockSquare(world, xCoord, yCoord + level, zCoord, Block.wood.blockId, 1, blockResistance);
-							placeBlockSquare(world, xCoord, yCoord + 3, zCoord, Block.woodore.blockId, 1, blockResistance);
+							placeBlockSquare(world, xCoord, yCoord + level, zCoord, Block.wood.blockId, 1, trunkWidth);
+							placeBlockSquare(world, xCoord, yCoord + 3, zCoord, Block.woodore.blockId, 1, trunkWidth);
 						}
 					}
 
@@ -146,9 +146,9 @@ public class BigTreeGenerator extends WorldGenerator {
 		}
 	}
 
-	private static void placeBlockSquare(World world, int xCoord, int yCoord, int zCoord, int blockId, int metaData, int blockResistance) {
-		for (int dx = 0; dx < blockResistance; ++dx) {
-			for (int dz = 0; dz < blockResistance; ++dz) {
+	private static void placeBlockSquare(World world, int xCoord, int yCoord, int zCoord, int blockId, int metaData, int width) {
+		for (int dx = 0; dx < width; ++dx) {
+			for (int dz = 0; dz < width; ++dz) {
 				world.setBlockAndMetadata(xCoord + dx, yCoord, zCoord + dz, blockId, metaData);
 			}
 		}
