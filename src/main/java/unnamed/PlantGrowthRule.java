@@ -2,16 +2,16 @@ package unnamed;
 
 public class PlantGrowthRule extends ToolItem {
 
-    private static Block[] plantableBlocks = new Block[] {
+    private static Block[] blocksEffectiveAgainst = new Block[] {
     	Block.cobblestone, Block.doubleSlab, Block.slab, Block.stone, Block.mossyCobblestone, Block.ironOre, 
         Block.ironBlock, Block.coalOre, Block.goldBlock, Block.goldOre, Block.diamondOre, Block.diamondBlock, 
         Block.ice, Block.netherrack 
     };
     private int tier;
 
-    public PlantGrowthRule(int ruleId, int blockId) {
-        super(ruleId, 2, blockId, plantableBlocks);
-        tier = blockId;
+    public PlantGrowthRule(int id, int tier) {
+        super(id, 2, tier, blocksEffectiveAgainst);
+        this.tier = tier;
     }
 
     @Override
