@@ -52,7 +52,7 @@ public class EntityAttacker extends EntityCreature implements Hostile
 
     protected void attackIfClose(Entity entity, float distance)
     {
-        if((double)distance < 2.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
+        if(distance < 2.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
         {
             attackTime = 20;
             entity.attackEntityFrom(this, attackStrength);

@@ -20,7 +20,7 @@ public class NbtIo {
 		CompoundTag result;
 
 		try {
-			result = read((DataInput) dataInput);
+			result = read(dataInput);
 		} finally {
 			dataInput.close();
 		}
@@ -32,7 +32,7 @@ public class NbtIo {
 		DataOutputStream dataOutput = new DataOutputStream(new GZIPOutputStream(out));
 
 		try {
-			write(root, (DataOutput) dataOutput);
+			write(root, dataOutput);
 		} finally {
 			dataOutput.close();
 		}
@@ -44,7 +44,7 @@ public class NbtIo {
 		CompoundTag result;
 
 		try {
-			result = read((DataInput) dataInput);
+			result = read(dataInput);
 		} finally {
 			dataInput.close();
 		}
@@ -57,7 +57,7 @@ public class NbtIo {
 		DataOutputStream dataOutput = new DataOutputStream(new GZIPOutputStream(bytes));
 
 		try {
-			write(root, (DataOutput) dataOutput);
+			write(root, dataOutput);
 		} finally {
 			dataOutput.close();
 		}
