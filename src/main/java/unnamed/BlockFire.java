@@ -101,7 +101,7 @@ public class BlockFire extends Block
                         {
                             chance += (y1 - (y + 1)) * 100;
                         }
-                        int spread = sumEncouragement(world, x1, y1, z1);
+                        int spread = highestNeighborEncouragement(world, x1, y1, z1);
                         if(spread > 0 && random.nextInt(chance) <= spread)
                         {
                             world.setBlockWithNotify(x1, y1, z1, blockId);
@@ -157,7 +157,7 @@ public class BlockFire extends Block
     }
 
     // highest encouragement among the six neighbours of an air block, 0 if the block is not air
-    private int sumEncouragement(World world, int x, int y, int z)
+    private int highestNeighborEncouragement(World world, int x, int y, int z)
     {
         int i = 0;
         if(world.getBlockId(x, y, z) != 0)
