@@ -105,13 +105,13 @@ public class PerlinNoise extends NoiseGenerator {
 			double dx = sampleX - i;
 			double u = dx * dx * dx * (dx * (dx * 6D - 15D) + 10D);
 			for(int iz = 0; iz < zSize; iz++) {
-				double dz = (zBase + (double)iz) * scaleZ + zOffset;
-				int k = (int)dz;
-				if(dz < (double)k) {
+				double sampleZ = (zBase + (double)iz) * scaleZ + zOffset;
+				int k = (int)sampleZ;
+				if(sampleZ < (double)k) {
 					k--;
 				}
 				int l = k & 0xff;
-				double w = dz - k;
+				double w = sampleZ - k;
 				double w3 = w * w * w * (w * (w * 6D - 15D) + 10D);
 				for(int iy = 0; iy < ySize; iy++) {
 					double v = (yBase + (double)iy) * scaleY + yOffset;
