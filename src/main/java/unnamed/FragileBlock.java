@@ -5,9 +5,9 @@ import java.util.Random;
 public class FragileBlock extends Block
 {
 
-    protected FragileBlock(int i, int j)
+    protected FragileBlock(int id, int texture)
     {
-        super(i, j, Material.fragile);
+        super(id, texture, Material.fragile);
         setTickRandomly(true);
     }
 
@@ -25,12 +25,12 @@ public class FragileBlock extends Block
 
     // Breaks into its drops once block light here exceeds 11
     @Override
-    public void updateTick(World world, int i, int j, int k, Random random)
+    public void updateTick(World world, int x, int y, int z, Random random)
     {
-        if (world.getBrightness(BlockLayer.Block, i, j, k) > 11)
+        if (world.getBrightness(BlockLayer.Block, x, y, z) > 11)
         {
-            dropBlockAsItemWithChance(world, i, j, k, world.getBlockMetadata(i, j, k));
-            world.setBlockWithNotify(i, j, k, 0);
+            dropBlockAsItemWithChance(world, x, y, z, world.getBlockMetadata(x, y, z));
+            world.setBlockWithNotify(x, y, z, 0);
         }
     }
 }
